@@ -1,0 +1,7 @@
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+/** Stand-in for the host's event (Forge). */
+public class FMLCommonSetupEvent extends Event {
+}
